@@ -19,7 +19,9 @@ public class Test {
 		
 		// TFramedTransport prefixes each message with its length, so the server must also use
 		// framed transport or the two sides cannot read each other.
-		TTransport socket = new TSocket("10.30.12.13", 9291);
+		String host = System.getProperty("wtprofile.host", "10.30.12.13");
+		int port = Integer.getInteger("wtprofile.port", 9291);
+		TTransport socket = new TSocket(host, port);
 		TTransport transport = new TFramedTransport(socket);
 			TProtocol protocol = new TBinaryProtocol(transport);
 				// The transport must be open before the client makes any call. This method never
@@ -31,10 +33,10 @@ public class Test {
 						
 						// Both later lookups go through StdProfileClientManager with the same host
 						// and port, not through the client built above.
-						TStdProfileResult ret2 = StdProfileClientManager.getInstance("10.30.12.13", 9291).getDataByName("sampleuser");
+						TStdProfileResult ret2 = StdProfileClientManager.getInstance(host, port).getDataByName("sampleuser");
 						System.out.println(ret2.getData().uID);
 						
-						TStdProfileResult ret3 = StdProfileClientManager.getInstance("10.30.12.13", 9291).getData(162);
+						TStdProfileResult ret3 = StdProfileClientManager.getInstance(host, port).getData(162);
 						System.out.println(ret3.getData().userName);
 	}
 }

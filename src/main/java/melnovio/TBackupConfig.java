@@ -25,7 +25,7 @@ import org.apache.thrift.protocol.TType;
  * Thrift struct holding backup settings. A string field counts as set when it is non-null. The two
  * long fields cannot be null, so __isset_bit_vector records whether they are set.
  */
-public class TBackupConfig implements TBase<TBackupConfig._Fields>, Serializable, Cloneable, Comparable<TBackupConfig> {
+public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields>, Serializable, Cloneable, Comparable<TBackupConfig> {
   private static final TStruct STRUCT_DESC = new TStruct("TBackupConfig");
 
   /**
@@ -125,6 +125,20 @@ public class TBackupConfig implements TBase<TBackupConfig._Fields>, Serializable
   @Deprecated
   public TBackupConfig clone() {
     return new TBackupConfig(this);
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void clear() {
+    this.dir = null;
+    this.preFileName = null;
+    this.sufFileName = null;
+    setMaxFileSizeIsSet(false);
+    this.maxFileSize = 0;
+    setSplitFileIntervalIsSet(false);
+    this.splitFileInterval = 0;
   }
 
   public String getDir() {

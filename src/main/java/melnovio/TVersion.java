@@ -26,7 +26,7 @@ import org.apache.thrift.protocol.TType;
 /**
  * 版本信息类，使用的是[主版本].[次版本].[编译版本].[修订版本]这样的格式
  */
-public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneable, Comparable<TVersion> {
+public class TVersion implements TBase<TVersion, TVersion._Fields>, Serializable, Cloneable, Comparable<TVersion> {
   private static final TStruct STRUCT_DESC = new TStruct("TVersion");
 
   /**
@@ -184,6 +184,21 @@ public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneabl
   @Deprecated
   public TVersion clone() {
     return new TVersion(this);
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void clear() {
+    setVerMajorIsSet(false);
+    this.verMajor = 0;
+    setVerMinorIsSet(false);
+    this.verMinor = 0;
+    setVerBuildIsSet(false);
+    this.verBuild = 0;
+    setVerRevisionIsSet(false);
+    this.verRevision = 0;
   }
 
   /**
@@ -462,7 +477,7 @@ public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneabl
     int lastComparison = 0;
     TVersion typedOther = (TVersion)other;
 
-    lastComparison = Boolean.valueOf(isSetVerMajor()).compareTo(isSetVerMajor());
+    lastComparison = Boolean.valueOf(isSetVerMajor()).compareTo(typedOther.isSetVerMajor());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -472,7 +487,7 @@ public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerMinor()).compareTo(isSetVerMinor());
+    lastComparison = Boolean.valueOf(isSetVerMinor()).compareTo(typedOther.isSetVerMinor());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -480,7 +495,7 @@ public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerBuild()).compareTo(isSetVerBuild());
+    lastComparison = Boolean.valueOf(isSetVerBuild()).compareTo(typedOther.isSetVerBuild());
     if (lastComparison != 0) {
       return lastComparison;
     }
@@ -488,7 +503,7 @@ public class TVersion implements TBase<TVersion._Fields>, Serializable, Cloneabl
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerRevision()).compareTo(isSetVerRevision());
+    lastComparison = Boolean.valueOf(isSetVerRevision()).compareTo(typedOther.isSetVerRevision());
     if (lastComparison != 0) {
       return lastComparison;
     }
