@@ -24,9 +24,10 @@ public class Test {
 		TTransport socket = new TSocket(host, port);
 		TTransport transport = new TFramedTransport(socket);
 			TProtocol protocol = new TBinaryProtocol(transport);
-				// The transport must be open before the client makes any call. This method never
-				// closes it.
+				// The transport must be open before the client makes any call. It is closed once
+				// the lookups end, whether or not they succeed.
 				transport.open();
+				try {
 					TStdProfileService.Client client = new TStdProfileService.Client(protocol);
 						TStdProfileResult ret = client.getDataByName("sampleuser");
 						System.out.println(ret.getData().uID);
@@ -38,5 +39,8 @@ public class Test {
 						
 						TStdProfileResult ret3 = StdProfileClientManager.getInstance(host, port).getData(162);
 						System.out.println(ret3.getData().userName);
+				} finally {
+					transport.close();
+				}
 	}
 }

@@ -450,7 +450,7 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
   }
 
   /**
-   * Fields are compared in id order. An unset field sorts before a set one, then values are
+   * Fields are compared in id order. An unset field sorts before a set one, then set values are
    * compared. Unlike equals, the long fields' isset bits count here. Example: both structs hold
    * maxFileSize 0, but only one came from setMaxFileSize. equals gives true, yet compareTo gives
    * -1 or 1. Passing null throws NullPointerException.
@@ -468,25 +468,31 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(dir, typedOther.dir);
-    if (lastComparison != 0) {
-      return lastComparison;
+    if (isSetDir()) {
+      lastComparison = TBaseHelper.compareTo(dir, typedOther.dir);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
     }
     lastComparison = Boolean.valueOf(isSetPreFileName()).compareTo(typedOther.isSetPreFileName());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(preFileName, typedOther.preFileName);
-    if (lastComparison != 0) {
-      return lastComparison;
+    if (isSetPreFileName()) {
+      lastComparison = TBaseHelper.compareTo(preFileName, typedOther.preFileName);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
     }
     lastComparison = Boolean.valueOf(isSetSufFileName()).compareTo(typedOther.isSetSufFileName());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(sufFileName, typedOther.sufFileName);
-    if (lastComparison != 0) {
-      return lastComparison;
+    if (isSetSufFileName()) {
+      lastComparison = TBaseHelper.compareTo(sufFileName, typedOther.sufFileName);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
     }
     lastComparison = Boolean.valueOf(isSetMaxFileSize()).compareTo(typedOther.isSetMaxFileSize());
     if (lastComparison != 0) {

@@ -78,6 +78,7 @@ public class ThriftTypesTest {
     assertEquals(config, unsetSize);
     assertTrue(unsetSize.compareTo(config) < 0);
     assertTrue(new TBackupConfig().compareTo(config) < 0);
+    assertEquals(0, new TBackupConfig().compareTo(new TBackupConfig()));
   }
 
   @Test
