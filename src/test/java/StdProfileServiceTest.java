@@ -33,7 +33,7 @@ import wtprofile.TStdProfileService;
 import wtprofilepool.StdProfileClientManager;
 
 /**
- * Jobs 1 to 4: Test.main, the plain client and the pooled manager against the stand-in server.
+ * Test.main, the plain client and the pooled manager against the stand-in server.
  */
 public class StdProfileServiceTest {
   private static final String HOST = "127.0.0.1";
