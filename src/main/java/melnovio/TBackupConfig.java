@@ -156,9 +156,7 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
 
   /** Returns true if field dir is set (has been assigned a value) and false otherwise */
   public boolean isSetDir() {
-    if(this.dir != null)
-      return true;
-      return false;
+    return this.dir != null;
   }
 
   /**
@@ -185,9 +183,7 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
 
   /** Returns true if field preFileName is set (has been assigned a value) and false otherwise */
   public boolean isSetPreFileName() {
-    if(this.preFileName != null)
-      return true;
-      return false;
+    return this.preFileName != null;
   }
 
   public void setPreFileNameIsSet(boolean value) {
@@ -211,9 +207,7 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
 
   /** Returns true if field sufFileName is set (has been assigned a value) and false otherwise */
   public boolean isSetSufFileName() {
-    if(this.sufFileName != null)
-      return true;
-      return false;
+    return this.sufFileName != null;
   }
 
   public void setSufFileNameIsSet(boolean value) {
