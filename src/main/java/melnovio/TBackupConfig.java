@@ -456,51 +456,50 @@ public class TBackupConfig implements TBase<TBackupConfig, TBackupConfig._Fields
     }
 
     int lastComparison = 0;
-    TBackupConfig typedOther = (TBackupConfig)other;
 
-    lastComparison = Boolean.valueOf(isSetDir()).compareTo(typedOther.isSetDir());
+    lastComparison = Boolean.valueOf(isSetDir()).compareTo(other.isSetDir());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetDir()) {
-      lastComparison = TBaseHelper.compareTo(dir, typedOther.dir);
+      lastComparison = TBaseHelper.compareTo(dir, other.dir);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetPreFileName()).compareTo(typedOther.isSetPreFileName());
+    lastComparison = Boolean.valueOf(isSetPreFileName()).compareTo(other.isSetPreFileName());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetPreFileName()) {
-      lastComparison = TBaseHelper.compareTo(preFileName, typedOther.preFileName);
+      lastComparison = TBaseHelper.compareTo(preFileName, other.preFileName);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetSufFileName()).compareTo(typedOther.isSetSufFileName());
+    lastComparison = Boolean.valueOf(isSetSufFileName()).compareTo(other.isSetSufFileName());
     if (lastComparison != 0) {
       return lastComparison;
     }
     if (isSetSufFileName()) {
-      lastComparison = TBaseHelper.compareTo(sufFileName, typedOther.sufFileName);
+      lastComparison = TBaseHelper.compareTo(sufFileName, other.sufFileName);
       if (lastComparison != 0) {
         return lastComparison;
       }
     }
-    lastComparison = Boolean.valueOf(isSetMaxFileSize()).compareTo(typedOther.isSetMaxFileSize());
+    lastComparison = Boolean.valueOf(isSetMaxFileSize()).compareTo(other.isSetMaxFileSize());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(maxFileSize, typedOther.maxFileSize);
+    lastComparison = TBaseHelper.compareTo(maxFileSize, other.maxFileSize);
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetSplitFileInterval()).compareTo(typedOther.isSetSplitFileInterval());
+    lastComparison = Boolean.valueOf(isSetSplitFileInterval()).compareTo(other.isSetSplitFileInterval());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(splitFileInterval, typedOther.splitFileInterval);
+    lastComparison = TBaseHelper.compareTo(splitFileInterval, other.splitFileInterval);
     if (lastComparison != 0) {
       return lastComparison;
     }

@@ -475,39 +475,38 @@ public class TVersion implements TBase<TVersion, TVersion._Fields>, Serializable
     }
 
     int lastComparison = 0;
-    TVersion typedOther = (TVersion)other;
 
-    lastComparison = Boolean.valueOf(isSetVerMajor()).compareTo(typedOther.isSetVerMajor());
+    lastComparison = Boolean.valueOf(isSetVerMajor()).compareTo(other.isSetVerMajor());
     if (lastComparison != 0) {
       return lastComparison;
     }
     // The parts are compared in the order major, minor, build, revision, and the first nonzero
     // result decides.
-    lastComparison = TBaseHelper.compareTo(this.verMajor, typedOther.verMajor);
+    lastComparison = TBaseHelper.compareTo(this.verMajor, other.verMajor);
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerMinor()).compareTo(typedOther.isSetVerMinor());
+    lastComparison = Boolean.valueOf(isSetVerMinor()).compareTo(other.isSetVerMinor());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(this.verMinor, typedOther.verMinor);
+    lastComparison = TBaseHelper.compareTo(this.verMinor, other.verMinor);
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerBuild()).compareTo(typedOther.isSetVerBuild());
+    lastComparison = Boolean.valueOf(isSetVerBuild()).compareTo(other.isSetVerBuild());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(this.verBuild, typedOther.verBuild);
+    lastComparison = TBaseHelper.compareTo(this.verBuild, other.verBuild);
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = Boolean.valueOf(isSetVerRevision()).compareTo(typedOther.isSetVerRevision());
+    lastComparison = Boolean.valueOf(isSetVerRevision()).compareTo(other.isSetVerRevision());
     if (lastComparison != 0) {
       return lastComparison;
     }
-    lastComparison = TBaseHelper.compareTo(this.verRevision, typedOther.verRevision);
+    lastComparison = TBaseHelper.compareTo(this.verRevision, other.verRevision);
     if (lastComparison != 0) {
       return lastComparison;
     }
